@@ -40,7 +40,7 @@ public class Main extends JavaPlugin implements Listener {
 
         @Override
         public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-            if (sender.hasPermission("reboot.reboot")) {
+            if (sender.hasPermission("reboot.reboot") && !(args.length > 0 && args[0].equalsIgnoreCase("reload"))) {
             if (cmd.getName().equalsIgnoreCase("reboot")) {
                 // Runs every second: broadcasts the countdown, freezes players near the end, then shuts down
                 getServer().getScheduler().scheduleAsyncRepeatingTask(this, new Runnable() {
@@ -70,7 +70,6 @@ public class Main extends JavaPlugin implements Listener {
         }
         else
         {
-            // Reached only by senders lacking reboot.reboot, whatever command name was used.
             if (args.length > 0 && args[0].equalsIgnoreCase("reload"))
             {
                 if (sender.hasPermission("reboot.reload"))
