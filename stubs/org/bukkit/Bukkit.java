@@ -53,12 +53,12 @@ public class Bukkit {
         for (var console = new Scanner(System.in); console.hasNextLine(); ) {
             String[] words = console.nextLine().split(" ", 2);
             CommandSender sender = List.of(words[0].split(","))::contains;
-            var command = words[1].substring(1).split(" ");
-            var event = words[1].equals("move") ? new PlayerMoveEvent() : new AsyncPlayerChatEvent();
-            event.player = sender;
             if (words[1].startsWith("/")) {
+                var command = words[1].substring(1).split(" ");
                 plugin.onCommand(sender, () -> command[0], command[0], Arrays.copyOfRange(command, 1, command.length));
             } else {
+                var event = words[1].equals("move") ? new PlayerMoveEvent() : new AsyncPlayerChatEvent();
+                event.player = sender;
                 for (var method : listener.getClass().getMethods()) {
                     if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
                         method.invoke(listener, event);
