@@ -41,9 +41,9 @@ public class Main extends JavaPlugin implements Listener {
         @Override
         public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
             if (sender.hasPermission("reboot.reboot") && !(args.length > 0 && args[0].equalsIgnoreCase("reload"))) {
-            if (cmd.getName().equalsIgnoreCase("reboot")) {
+            if (cmd.getName().equalsIgnoreCase("reboot") && number == 15) {
                 // Runs every second: broadcasts the countdown, freezes players near the end, then shuts down
-                getServer().getScheduler().scheduleAsyncRepeatingTask(this, new Runnable() {
+                getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
                     @Override
                     public void run() {
                         if (number != 0) {
