@@ -7,10 +7,6 @@ public class PlayerEvent {
     public CommandSender player;
     public boolean cancelled;
 
-    public CommandSender getPlayer() {
-        return player;
-    }
-
     public void setCancelled(boolean cancel) {
         cancelled = cancel;
     }

@@ -3,7 +3,6 @@ package org.bukkit.plugin.java;
 
 import java.io.*;
 import java.nio.file.*;
-import java.util.logging.Logger;
 import org.bukkit.Bukkit;
 import org.bukkit.command.*;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -17,10 +16,6 @@ public abstract class JavaPlugin {
     public abstract void onDisable();
 
     public abstract boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
-
-    public Logger getLogger() {
-        return Logger.getLogger("Reboot");
-    }
 
     public Bukkit getServer() {
         return Bukkit.getServer();

@@ -18,9 +18,7 @@ public class Main extends JavaPlugin implements Listener {
 
     @Override
     public void onEnable() {
-        getLogger();
         System.out.println("[Reboot] has been Enabled !");
-        getLogger();
         getServer().getPluginManager().registerEvents(this, this);
 
         saveDefaultConfig();
@@ -35,7 +33,6 @@ public class Main extends JavaPlugin implements Listener {
     public void onDisable()
     {
         System.out.println("[Reboot] has been Disabled !");
-        getLogger();
     }
 
         @Override
@@ -86,7 +83,6 @@ public class Main extends JavaPlugin implements Listener {
     @EventHandler
     public void onMove(PlayerMoveEvent e)
     {
-        e.getPlayer();
         // Nothing in this class sets this back to false, so movement stays cancelled until
         // shutdown.
         if(moveDisabled== true)
@@ -99,7 +95,6 @@ public class Main extends JavaPlugin implements Listener {
     @EventHandler
     public void onChat(AsyncPlayerChatEvent e)
     {
-        e.getPlayer();
         // Chat stays cancelled from the same point as movement.
         if(chatDisabled== true)
         {
