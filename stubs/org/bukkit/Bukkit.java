@@ -58,7 +58,6 @@ public class Bukkit {
                 plugin.onCommand(sender, () -> command[0], command[0], Arrays.copyOfRange(command, 1, command.length));
             } else {
                 var event = words[1].equals("move") ? new PlayerMoveEvent() : new AsyncPlayerChatEvent();
-                event.player = sender;
                 for (var method : listener.getClass().getMethods()) {
                     if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
                         method.invoke(listener, event);
